@@ -41,7 +41,8 @@ class EmbeddingTest {
     JComponent pane = dynamic_springxvaH.getModelPane(new String[0], owner);
     edt(() -> {
       assertSame(owner, SwingUtilities.getWindowAncestor(pane));
-      JButton play = buttons(pane, new ArrayList<JButton>()).get(0), reset = buttons(pane, new ArrayList<JButton>()).get(1);
+      List<JButton> buttons = buttons(pane, new ArrayList<JButton>());
+      JButton play = buttons.get(0), reset = buttons.get(1);
       play.doClick();
       assertTrue(image(play).endsWith("pause.gif"));
       play.doClick();
