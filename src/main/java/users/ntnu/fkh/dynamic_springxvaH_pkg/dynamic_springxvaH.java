@@ -89,7 +89,8 @@ public class dynamic_springxvaH extends Model
 
   /**
    * Always returns true, so the exit branch in main is never taken by this method. "-_lookAndFeel"
-   * consumes the next argument as the look-and-feel name. The last decorate flag given wins.
+   * consumes the next argument as the look-and-feel name, and is ignored when no argument follows.
+   * The last decorate flag given wins.
    */
   public static boolean _common_initialization(String[] _args)
   {
@@ -98,7 +99,7 @@ public class dynamic_springxvaH extends Model
     boolean decorateWindows = true;
     if (_args != null) {
       for (int i=0; i < _args.length; i++) {
-        if (_args[i].equals("-_lookAndFeel"))
+        if (_args[i].equals("-_lookAndFeel") && i+1 < _args.length)
           lookAndFeel= _args[++i];
         else if (_args[i].equals("-_decorateWindows"))
           decorateWindows = true;

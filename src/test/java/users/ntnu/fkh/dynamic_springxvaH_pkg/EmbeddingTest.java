@@ -93,6 +93,8 @@ class EmbeddingTest {
     assertTrue(JFrame.isDefaultLookAndFeelDecorated());
     dynamic_springxvaH._common_initialization(new String[] { "-_lookAndFeel", "NoSuchLook", "-_doNotDecorateWindows" });
     assertEquals("Metal", UIManager.getLookAndFeel().getName());
+    assertTrue(dynamic_springxvaH._common_initialization(new String[] { "-_lookAndFeel" }));
+    assertEquals("Metal", UIManager.getLookAndFeel().getName());
     GraphicsDevice[] screens = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
     try {
       System.setProperty("screen", "second");
