@@ -158,11 +158,11 @@ public class dynamic_springxvaH extends Model
   }
 
   public dynamic_springxvaH() {
-    this((String) null, (Frame) null, (java.net.URL) null, (LauncherApplet) null, (String[]) null, false);
+    this(null, null, null, null, null, false);
   }
 
   public dynamic_springxvaH(String[] _args) {
-    this((String) null, (Frame) null, (java.net.URL) null, (LauncherApplet) null, _args, true);
+    this(null, null, null, null, _args, true);
   }
 
   public dynamic_springxvaH(String _simulationFile, Frame _mainFrame, java.net.URL _codeBase, LauncherApplet _applet, String[] _args, boolean _showApplication)

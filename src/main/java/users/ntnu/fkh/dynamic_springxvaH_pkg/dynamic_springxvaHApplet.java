@@ -27,11 +27,11 @@ public class dynamic_springxvaHApplet extends LauncherApplet{
 		// With a parent frame, the view is built under "drawingFrame" in that frame. Otherwise it
 		// is built with no main frame.
 		if(getParentFrame() != null) {
-          _model = new dynamic_springxvaH("drawingFrame",getParentFrame(),getCodeBase(),this,(String[]) null, true);
+          _model = new dynamic_springxvaH("drawingFrame",getParentFrame(),getCodeBase(),this,null, true);
 		  _simulation = _model._getSimulation();
 		  _view = _model._getView();
    		} else {
-          _model = new dynamic_springxvaH(null,null,getCodeBase(),this,(String[]) null, true);
+          _model = new dynamic_springxvaH(null,null,getCodeBase(),this,null, true);
 		  _simulation = _model._getSimulation();
 		  _view = _model._getView();
 		 }
@@ -43,16 +43,16 @@ public class dynamic_springxvaHApplet extends LauncherApplet{
     /**
      * Resets the model
      */
-    public void _reset() { ( (dynamic_springxvaH) _model)._reset(); }
+    public void _reset() { _model._reset(); }
 
     /**
      * Re-initializes the model
      */
-    public void _initialize() { ( (dynamic_springxvaH) _model)._initialize(); }
+    public void _initialize() { _model._initialize(); }
 
     /**
      * Executed when the applet is stopped
      */
-    public void stop() { ( (dynamic_springxvaH) _model)._onExit(); }
+    public void stop() { _model._onExit(); }
 
 }
