@@ -417,10 +417,8 @@ public class dynamic_springxvaH extends Model
       __state = new double[3];
       __pushState();
       try {
-        Class<?>[] fullList = { org.opensourcephysics.numerics.ODE.class };
-        Object[] castList = { this };
-        Constructor<?> cons = __solverClass.getDeclaredConstructor(fullList);
-        __solver = (ODESolverInterpolator) cons.newInstance(castList);
+        Constructor<?> cons = __solverClass.getDeclaredConstructor(org.opensourcephysics.numerics.ODE.class);
+        __solver = (ODESolverInterpolator) cons.newInstance(this);
       }
       catch (Exception exc) { exc.printStackTrace(); }
       __eventSolver = new ODEInterpolatorEventSolver(__solver);
@@ -529,8 +527,7 @@ public class dynamic_springxvaH extends Model
      */
     public void getRate(double[] state, double[] rate) {
 	      rate[rate.length-1] = 0.0;
-      int pos = -1;
-      pos = 0;
+      int pos = 0;
       double x = state[pos++];
       double vx = state[pos++];
       __currentTime = state[pos++];
