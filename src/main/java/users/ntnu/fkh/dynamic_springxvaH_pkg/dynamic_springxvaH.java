@@ -165,7 +165,7 @@ public class dynamic_springxvaH extends Model
     this(null, null, null, null, _args, true);
   }
 
-  public dynamic_springxvaH(String _simulationFile, Frame _mainFrame, java.net.URL _codeBase, LauncherApplet _applet, String[] _args, boolean _showApplication)
+  public dynamic_springxvaH(String _embeddedWindow, Frame _mainFrame, java.net.URL _codeBase, LauncherApplet _applet, String[] _args, boolean _showApplication)
   {
     super();
     __theArguments = _args;
@@ -175,7 +175,7 @@ public class dynamic_springxvaH extends Model
       DecimalFormatSymbols symbols = ((DecimalFormat) format).getDecimalFormatSymbols();
       symbols.setDecimalSeparator('.');
     }
-    _simulation = new dynamic_springxvaHSimulation(this, _simulationFile, _mainFrame, _codeBase, _showApplication);
+    _simulation = new dynamic_springxvaHSimulation(this, _embeddedWindow, _mainFrame, _codeBase, _showApplication);
     _view = (dynamic_springxvaHView) _simulation.getView();
     _simulation.processArguments(_args);
   }

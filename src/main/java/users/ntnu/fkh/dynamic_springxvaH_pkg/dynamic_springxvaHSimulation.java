@@ -10,7 +10,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  * Links a dynamic_springxvaH model to its view, which has a single window named "drawingFrame".
  */
 class dynamic_springxvaHSimulation extends Simulation {
- public dynamic_springxvaHSimulation (dynamic_springxvaH _model, String _view, Frame _frame, URL _codebase, boolean _haveFrames) {
+ public dynamic_springxvaHSimulation (dynamic_springxvaH _model, String _embeddedWindow, Frame _frame, URL _codebase, boolean _haveFrames) {
   videoUtil = new VideoUtilClass();
   try {
     // System.getProperty can throw a SecurityException under a restrictive security manager, so
@@ -22,7 +22,7 @@ class dynamic_springxvaHSimulation extends Simulation {
   // The model must point back to this simulation before the view is built, because the view
   // constructor receives this simulation.
   _model._simulation = this;
-  _model._view = new dynamic_springxvaHView(this,_view,_frame);
+  _model._view = new dynamic_springxvaHView(this,_embeddedWindow,_frame);
   setView(_model._view);
   // "drawingFrame" must match the window name in getWindowsList, getMainWindow and setViewLocale.
   if (_model._isApplet()) _model._getApplet().captureWindow(_model,"drawingFrame");

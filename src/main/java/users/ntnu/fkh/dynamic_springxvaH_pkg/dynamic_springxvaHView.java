@@ -75,8 +75,8 @@ class dynamic_springxvaHView extends EjsControl implements View {
 	public InteractiveTrace traceP;
 	public JSliderDouble slidertcst;
 
-	public dynamic_springxvaHView(dynamic_springxvaHSimulation _simulation, String _string, Frame _frame) {
-		super(_simulation, _string, _frame);
+	public dynamic_springxvaHView(dynamic_springxvaHSimulation _simulation, String _embeddedWindow, Frame _frame) {
+		super(_simulation, _embeddedWindow, _frame);
 		this._simulation = _simulation;
 		_model = (dynamic_springxvaH) _simulation.getModel();
 		// The model gets its view reference before _resetModel(), so model code that runs during
