@@ -90,7 +90,7 @@ class dynamic_springxvaHView extends EjsControl implements View {
 		initialize();
 		// Model updates from the view stay off while the elements are built and first filled in.
 		// This keeps their start-up values from being written back into the freshly reset model.
-		// Line 104 turns them on again.
+		// setUpdateSimulation(true) after the second update() turns them on again.
 		setUpdateSimulation(false);
 		try {
 			// When the jnlp.codebase property is not set, the URL constructor throws. The
