@@ -7,8 +7,6 @@ import static users.ntnu.fkh.dynamic_springxvaH_pkg.Ui.*;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 
-import javax.swing.border.TitledBorder;
-
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.displayejs.InteractiveTrace;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
@@ -19,8 +17,6 @@ import org.opensourcephysics.drawing2d.DrawingPanel2D;
 class ControlsTest {
   private final dynamic_springxvaH model = start();
   private final dynamic_springxvaHView view = model._view;
-
-  private static String shown(javax.swing.JSlider slider) { return ((TitledBorder) slider.getBorder()).getTitle(); }
 
   @Test void massAndSpringSlidersSnapAndInitializeOnlyWhilePaused() throws Exception {
     edt(() -> {

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import static users.ntnu.fkh.dynamic_springxvaH_pkg.Ui.*;
 
 import javax.swing.JFrame;
-import javax.swing.border.TitledBorder;
 
 import org.colos.ejs.library.utils.LocaleItem;
 import org.junit.jupiter.api.Test;
@@ -91,12 +90,12 @@ class ModelCallsTest {
     edt(() -> {
       model._simulation.setLocaleItem(LocaleItem.getLocaleItem("fr"), false);
       assertEquals("Cadre", frame.getTitle());
-      assertEquals("masse = 1.0", ((TitledBorder) view.sliderm.getBorder()).getTitle());
+      assertEquals("masse = 1.0", shown(view.sliderm));
       assertEquals("x : position", view.textx.text);
-      assertEquals("k=10.0", ((TitledBorder) view.sliderk.getBorder()).getTitle());
+      assertEquals("k=10.0", shown(view.sliderk));
       model._simulation.setLocaleItem(LocaleItem.getLocaleItem("default"), false);
       assertEquals("Frame", frame.getTitle());
-      assertEquals("m=1.0", ((TitledBorder) view.sliderm.getBorder()).getTitle());
+      assertEquals("m=1.0", shown(view.sliderm));
     });
   }
 }

@@ -11,6 +11,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JSlider;
 import javax.swing.SwingUtilities;
+import javax.swing.border.TitledBorder;
 
 /**
  * Starts the model as main does and acts on its window on the Swing thread, as a user would.
@@ -41,6 +42,11 @@ final class Ui {
   static void mouse(Component component, int id, double x, double y) {
     component.dispatchEvent(new MouseEvent(component, id, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK, (int) Math.round(x), (int) Math.round(y), 1, false, MouseEvent.BUTTON1));
   }
+
+  /**
+   * The value the slider shows in its title.
+   */
+  static String shown(JSlider slider) { return ((TitledBorder) slider.getBorder()).getTitle(); }
 
   static String image(JButton button) { return ((ImageIcon) button.getIcon()).getDescription(); }
 
