@@ -30,8 +30,9 @@ public class PlottingPanel2D extends DrawingPanel2D {
     DecimalFormat format = new DecimalFormat("0.##");
     int bottom = area.y+area.height;
     for (int i = 0; i <= 4; i++) {
-      int px = (int) toPixX(xmin+i*(xmax-xmin)/4), py = (int) toPixY(ymin+i*(ymax-ymin)/4);
-      String labelX = format.format(xmin+i*(xmax-xmin)/4), labelY = format.format(ymin+i*(ymax-ymin)/4);
+      double wx = xmin+i*(xmax-xmin)/4, wy = ymin+i*(ymax-ymin)/4;
+      int px = (int) toPixX(wx), py = (int) toPixY(wy);
+      String labelX = format.format(wx), labelY = format.format(wy);
       g.drawLine(px, bottom, px, bottom+4);
       g.drawString(labelX, px-metrics.stringWidth(labelX)/2, bottom+6+metrics.getAscent());
       g.drawLine(area.x-4, py, area.x, py);
